@@ -312,7 +312,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
             p=p/100;
             sm.setText(Double.toString(p));
             q[2]=106.39999999999999*volu;
-            r[2]=9.39512*volu;
+            r[2]=10.581871999999999*volu;
             r[2]=Math.round(r[2]*100);
             r[2]=r[2]/100;
             s=565*volu;

@@ -111,10 +111,9 @@ public class PlasterActivity extends AppCompatActivity
         double z =Double.parseDouble(c.getText().toString());
 
         double p,q,r,volu;
-        // Both arrays are indexed by mix. The first two mixes share sand factor 1.07, and the
-        // metric block for the third mix uses 0.445.
+        // Both arrays are indexed by mix. All three mixes share sand factor 1.07.
         double[] cemdt ={7.6,6.2,5.0};
-        double snddt[]={1.07,1.07,0.445};
+        double snddt[]={1.07,1.07,1.07};
 
         // Only the block whose mix and unit are both checked runs. If either is unchecked, the
         // results keep their previous text.
