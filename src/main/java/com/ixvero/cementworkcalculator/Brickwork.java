@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Activity for brick wall quantities (wall volume, brick count, cement and sand) in either metric
@@ -78,6 +79,11 @@ public class Brickwork extends AppCompatActivity {
                 ul4.setVisibility(View.VISIBLE);
                 ul8.setVisibility(View.VISIBLE);
         }
+        // Results already shown are worked out again in the unit just chosen, so that they match
+        // its labels.
+        if (findViewById(R.id.cmt).getVisibility() == View.VISIBLE) {
+            onButtonClick(view);
+        }
     }
     @SuppressLint("SetTextI18n")
     public void onButtonClick(View view) {
@@ -106,14 +112,20 @@ public class Brickwork extends AppCompatActivity {
         RadioButton m= (RadioButton) findViewById(R.id.mtr);
         RadioButton f= (RadioButton) findViewById(R.id.ft);
 
-        // Every field must hold a number. Double.parseDouble throws NumberFormatException on empty
-        // or non-numeric text, before any result is written.
-        double value1= Double.parseDouble(e1.getText().toString());
-        double value2= Double.parseDouble(e2.getText().toString());
-        double value3= Double.parseDouble(e3.getText().toString());
-        double valueq= Double.parseDouble(etl.getText().toString());
-        double valuew= Double.parseDouble(ewid.getText().toString());
-        double valuee= Double.parseDouble(eh.getText().toString());
+        // Every field must hold a number. On empty or non-numeric text Double.parseDouble throws
+        // NumberFormatException, and a message asks for numbers before any result is written.
+        double value1, value2, value3, valueq, valuew, valuee;
+        try {
+            value1= Double.parseDouble(e1.getText().toString());
+            value2= Double.parseDouble(e2.getText().toString());
+            value3= Double.parseDouble(e3.getText().toString());
+            valueq= Double.parseDouble(etl.getText().toString());
+            valuew= Double.parseDouble(ewid.getText().toString());
+            valuee= Double.parseDouble(eh.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Each branch needs one mix button and one unit button checked. If either has none
         // checked, no branch runs and every result keeps its previous text and visibility.

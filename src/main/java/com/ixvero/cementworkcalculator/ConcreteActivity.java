@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Concrete calculator screen. It takes three dimensions, a unit system and a mix, then shows the
@@ -92,6 +93,11 @@ public class ConcreteActivity extends AppCompatActivity {
                     uv.setVisibility(View.VISIBLE);
                     break;
         }
+        // Results already shown are worked out again in the unit just chosen, so that they match
+        // its labels.
+        if (findViewById(R.id.cmt).getVisibility() == View.VISIBLE) {
+            onButtonClick(view);
+        }
     }
 
     /**
@@ -133,12 +139,16 @@ public class ConcreteActivity extends AppCompatActivity {
 
         double n1,n2,n3,q0;
 
-        // Double.parseDouble throws NumberFormatException on empty or non-numeric text, and
-        // nothing here catches it. All three fields must hold a number before the button is
-        // pressed.
-        n1 = Double.parseDouble(num1.getText().toString());
-        n2 = Double.parseDouble(num2.getText().toString());
-        n3 = Double.parseDouble(num3.getText().toString());
+        // Double.parseDouble throws NumberFormatException on empty or non-numeric text; then a
+        // message asks for numbers and no result changes.
+        try {
+            n1 = Double.parseDouble(num1.getText().toString());
+            n2 = Double.parseDouble(num2.getText().toString());
+            n3 = Double.parseDouble(num3.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         // Each block runs only when both a mix and a unit are checked. If either is unchecked, no

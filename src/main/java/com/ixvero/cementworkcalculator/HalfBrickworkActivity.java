@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Computes wall volume, cement, sand and brick count for a half-brick wall from three inputs.
@@ -76,6 +77,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
                 uv.setVisibility(View.VISIBLE);
                 break;
         }
+        // Results already shown are worked out again in the unit just chosen, so that they match
+        // its labels.
+        if (findViewById(R.id.cmt).getVisibility() == View.VISIBLE) {
+            onButtonClick(view);
+        }
     }
 
     /**
@@ -110,12 +116,18 @@ public class HalfBrickworkActivity extends AppCompatActivity
         RadioButton mtr = (RadioButton)findViewById(R.id.mtr);
         RadioButton ft = (RadioButton)findViewById(R.id.ft);
 
-        // An empty or non-numeric field makes parseDouble throw NumberFormatException, so the
-        // handler exits before any result is set. z is the thickness: millimetres in the metric
-        // blocks and inches in the feet blocks.
-        double x =Double.parseDouble(a.getText().toString());
-        double y =Double.parseDouble(b.getText().toString());
-        double z =Double.parseDouble(c.getText().toString());
+        // An empty or non-numeric field makes parseDouble throw NumberFormatException, so a
+        // message asks for numbers and the handler exits before any result is set. z is the
+        // thickness: millimetres in the metric blocks and inches in the feet blocks.
+        double x, y, z;
+        try {
+            x =Double.parseDouble(a.getText().toString());
+            y =Double.parseDouble(b.getText().toString());
+            z =Double.parseDouble(c.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // nos is reset to 565 on every call because it is a local, and the metric blocks multiply
         // it in place.

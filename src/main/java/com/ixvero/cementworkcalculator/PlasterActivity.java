@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Computes plaster volume and cement and sand quantities for three mixes. Units are either metres
@@ -74,6 +75,11 @@ public class PlasterActivity extends AppCompatActivity
                 uv.setVisibility(View.VISIBLE);
                 break;
         }
+        // Results already shown are worked out again in the unit just chosen, so that they match
+        // its labels.
+        if (findViewById(R.id.cmt).getVisibility() == View.VISIBLE) {
+            onButtonClick(view);
+        }
     }
 
     /**
@@ -104,11 +110,18 @@ public class PlasterActivity extends AppCompatActivity
         RadioButton ft = (RadioButton)findViewById(R.id.ft);
 
 
-        // An empty or non-numeric field makes parseDouble throw NumberFormatException before any
-        // result is set. z is millimetres in the metric blocks and inches in the feet blocks.
-        double x =Double.parseDouble(a.getText().toString());
-        double y =Double.parseDouble(b.getText().toString());
-        double z =Double.parseDouble(c.getText().toString());
+        // An empty or non-numeric field makes parseDouble throw NumberFormatException, and a
+        // message asks for numbers before any result is set. z is millimetres in the metric
+        // blocks and inches in the feet blocks.
+        double x, y, z;
+        try {
+            x =Double.parseDouble(a.getText().toString());
+            y =Double.parseDouble(b.getText().toString());
+            z =Double.parseDouble(c.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         double p,q,r,volu;
         // Both arrays are indexed by mix. All three mixes share sand factor 1.07.

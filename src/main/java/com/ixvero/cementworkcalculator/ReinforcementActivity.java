@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class ReinforcementActivity extends AppCompatActivity {
     @Override
@@ -57,9 +58,16 @@ public class ReinforcementActivity extends AppCompatActivity {
         RadioButton mtr = findViewById(R.id.mtr);
         RadioButton ft = findViewById(R.id.ft);
 
-        // Empty or non-numeric text makes parseDouble throw NumberFormatException.
-        double value1 = Double.parseDouble(num1.getText().toString());
-        double value2 = Double.parseDouble(num2.getText().toString());
+        // Empty or non-numeric text makes parseDouble throw NumberFormatException, and a message
+        // asks for numbers.
+        double value1, value2;
+        try {
+            value1 = Double.parseDouble(num1.getText().toString());
+            value2 = Double.parseDouble(num2.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // If neither unit is checked, the previous result stays shown.
         if (mtr.isChecked()){

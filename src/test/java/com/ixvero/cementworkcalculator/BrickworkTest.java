@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrickworkTest {
@@ -56,5 +57,12 @@ public class BrickworkTest {
         calculate(screen, new int[] {R.id.mtr}, FIELDS, "4", "2.5", "200", "190", "90", "90");
         assertEquals("", text(screen, R.id.sum));
         assertFalse(shown(screen, R.id.brk));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr, R.id.ma}, FIELDS, "4", "2.5", "200", "", "90", "90");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen, R.id.cmt));
     }
 }

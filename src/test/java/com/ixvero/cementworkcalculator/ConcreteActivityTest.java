@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConcreteActivityTest {
@@ -65,5 +66,12 @@ public class ConcreteActivityTest {
         assertEquals("", text(screen, R.id.sum));
         assertFalse(shown(screen, R.id.cmt));
         assertFalse(shown(screen, R.id.mq));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr, R.id.ma}, WALL, "5", ".", "100");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen, R.id.cmt));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HalfBrickworkActivityTest {
@@ -58,5 +59,12 @@ public class HalfBrickworkActivityTest {
         calculate(screen, new int[] {R.id.ft}, WALL, "12", "10", "4.5");
         assertEquals("", text(screen, R.id.sum));
         assertFalse(shown(screen, R.id.snd));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr, R.id.ma}, WALL, "10", "", "115");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen, R.id.cmt));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortarActivityTest {
@@ -49,6 +50,13 @@ public class MortarActivityTest {
     public void noMixShowsNothing() {
         calculate(screen, new int[] {R.id.mtr}, WALL, "4", "2.5", "300");
         assertEquals("", text(screen, R.id.sum));
+        assertFalse(shown(screen, R.id.cmt));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr, R.id.ma}, WALL, "4", "2.5", "");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(screen, R.id.cmt));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlasterActivityTest {
@@ -56,5 +57,12 @@ public class PlasterActivityTest {
         calculate(screen, new int[] {R.id.ft}, WALL, "10", "10", "0.5");
         assertEquals("", text(screen, R.id.sum));
         assertFalse(shown(screen, R.id.snd));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr, R.id.ma}, WALL, "", "3", "12");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen, R.id.cmt));
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReinforcementActivityTest {
@@ -39,6 +40,13 @@ public class ReinforcementActivityTest {
     @Test
     public void noUnitShowsNothing() {
         calculate(screen, new int[0], BAR, "10", "1");
+        assertEquals("", text(screen, R.id.sum));
+    }
+
+    @Test
+    public void emptyFieldAsksForNumbers() {
+        calculate(screen, new int[] {R.id.mtr}, BAR, "10", "");
+        assertEquals("Enter a number in every field", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(screen, R.id.sum));
     }
 }
