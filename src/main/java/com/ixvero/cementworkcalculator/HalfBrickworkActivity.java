@@ -98,16 +98,14 @@ public class HalfBrickworkActivity extends AppCompatActivity
         TextView sm = (TextView)findViewById(R.id.sum);
         TextView snd = (TextView)findViewById(R.id.snd);
         TextView cmt = (TextView)findViewById(R.id.cmt);
-        TextView bk = (TextView)findViewById(R.id.brk);
+        TextView brk = (TextView)findViewById(R.id.brk);
         TextView mq = (TextView)findViewById(R.id.mq);
         TextView sd = (TextView)findViewById(R.id.sd);
         TextView ct = (TextView)findViewById(R.id.ct);
         TextView uc = (TextView)findViewById(R.id.uc);
         TextView us = (TextView)findViewById(R.id.us);
-        // Here ubk is the view with id bk and unos the view with id ubk, which is the label set in
-        // onRadioButtonClicked.
-        TextView ubk = (TextView)findViewById(R.id.bk);
-        TextView unos = (TextView)findViewById(R.id.ubk);
+        TextView bk = (TextView)findViewById(R.id.bk);
+        TextView ubk = (TextView)findViewById(R.id.ubk);
 
         RadioButton ma = (RadioButton)findViewById(R.id.ma);
         RadioButton mb = (RadioButton)findViewById(R.id.mb);
@@ -161,7 +159,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
             // Rounded to a whole number but still a double, so 565 × 3.45 = 1949.25 shows as
             // "1949.0".
             bf=Math.round(nos);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -170,11 +168,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
 
@@ -193,7 +191,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
             cf=Math.round(cf*100);
             cmt.setText(Double.toString(cf/100));
             bf=Math.round(nos);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -202,11 +200,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
 
@@ -225,7 +223,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
             cf=Math.round(cf*100);
             cmt.setText(Double.toString(cf/100));
             bf=Math.round(nos);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -234,11 +232,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
 
@@ -264,7 +262,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
             r[0]=Math.round(r[0]*100);
             snd.setText(Double.toString(r[0]/100));
             bf=Math.round(s);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -273,11 +271,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
 
@@ -301,7 +299,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
 
             snd.setText(Double.toString(r[1]));
             bf=Math.round(s);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -310,11 +308,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
         if (mc.isChecked()& ft.isChecked()){
@@ -335,7 +333,7 @@ public class HalfBrickworkActivity extends AppCompatActivity
 
             snd.setText(Double.toString(r[2]));
             bf=Math.round(s);
-            bk.setText(Double.toString(bf));
+            brk.setText(Double.toString(bf));
 
             mq.setVisibility(View.VISIBLE);
             sd.setVisibility(View.VISIBLE);
@@ -344,11 +342,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             uc.setVisibility(View.VISIBLE);
             us.setVisibility(View.VISIBLE);
 
+            bk.setVisibility(View.VISIBLE);
             ubk.setVisibility(View.VISIBLE);
-            unos.setVisibility(View.VISIBLE);
 
             cmt.setVisibility(View.VISIBLE);
-            bk.setVisibility(View.VISIBLE);
+            brk.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
     }
