@@ -29,55 +29,54 @@ public class Brickwork extends AppCompatActivity {
      */
     public void onRadioButtonClicked(View view) {
         mixGroup= (RadioGroup) findViewById(R.id.rg1);
-        TextView ul1= (TextView) findViewById(R.id.ul);
-        TextView ul2= (TextView) findViewById(R.id.ub);
-        TextView ul3= (TextView) findViewById(R.id.uw);
-        TextView ul4= (TextView) findViewById(R.id.uv);
-        TextView ul5= (TextView) findViewById(R.id.uc);
-        TextView ul6= (TextView) findViewById(R.id.us);
-        TextView ul7= (TextView) findViewById(R.id.ubk);
-        TextView ul8= (TextView) findViewById(R.id.tv1);
+        TextView ul= (TextView) findViewById(R.id.ul);
+        TextView ub= (TextView) findViewById(R.id.ub);
+        TextView uw= (TextView) findViewById(R.id.uw);
+        TextView uv= (TextView) findViewById(R.id.uv);
+        TextView uc= (TextView) findViewById(R.id.uc);
+        TextView us= (TextView) findViewById(R.id.us);
+        TextView ubk= (TextView) findViewById(R.id.ubk);
+        TextView tv1= (TextView) findViewById(R.id.tv1);
 
-        RadioButton radioButton= (RadioButton) view;
-        boolean checked= radioButton.isChecked();
+        boolean checked= ((RadioButton) view).isChecked();
         switch (view.getId()){
             // These labels must match the units onButtonClick assumes when mtr is checked: metres
             // for the first two inputs and millimetres for the thickness.
             case R.id.mtr:
                 if(checked){
-                    ul1.setText(getResources().getString(R.string.mtr));
+                    ul.setText(getResources().getString(R.string.mtr));
                 }
-                ul2.setText(getResources().getString(R.string.mtr));
-                ul3.setText(getResources().getString(R.string.mm));
-                ul4.setText(getResources().getString(R.string.cum));
-                ul5.setText(getResources().getString(R.string.bag));
-                ul6.setText(getResources().getString(R.string.cum));
-                ul7.setText(getResources().getString(R.string.nos));
-                ul8.setText(getResources().getString(R.string.value));
-                ul1.setVisibility(View.VISIBLE);
-                ul2.setVisibility(View.VISIBLE);
-                ul3.setVisibility(View.VISIBLE);
-                ul4.setVisibility(View.VISIBLE);
-                ul8.setVisibility(View.VISIBLE);
+                ub.setText(getResources().getString(R.string.mtr));
+                uw.setText(getResources().getString(R.string.mm));
+                uv.setText(getResources().getString(R.string.cum));
+                uc.setText(getResources().getString(R.string.bag));
+                us.setText(getResources().getString(R.string.cum));
+                ubk.setText(getResources().getString(R.string.nos));
+                tv1.setText(getResources().getString(R.string.value));
+                ul.setVisibility(View.VISIBLE);
+                ub.setVisibility(View.VISIBLE);
+                uw.setVisibility(View.VISIBLE);
+                uv.setVisibility(View.VISIBLE);
+                tv1.setVisibility(View.VISIBLE);
                 break;
             // These labels must match the feet branches in onButtonClick: feet for the first two
             // inputs and inches for the thickness.
             case R.id.ft:
                 if (checked){
-                    ul1.setText(getResources().getString(R.string.ft));
+                    ul.setText(getResources().getString(R.string.ft));
                 }
-                ul2.setText(getResources().getString(R.string.ft));
-                ul3.setText(getResources().getString(R.string.inch));
-                ul4.setText(getResources().getString(R.string.cft));
-                ul5.setText(getResources().getString(R.string.bag));
-                ul6.setText(getResources().getString(R.string.cft));
-                ul7.setText(getResources().getString(R.string.nos));
-                ul8.setText(getResources().getString(R.string.val));
-                ul1.setVisibility(View.VISIBLE);
-                ul2.setVisibility(View.VISIBLE);
-                ul3.setVisibility(View.VISIBLE);
-                ul4.setVisibility(View.VISIBLE);
-                ul8.setVisibility(View.VISIBLE);
+                ub.setText(getResources().getString(R.string.ft));
+                uw.setText(getResources().getString(R.string.inch));
+                uv.setText(getResources().getString(R.string.cft));
+                uc.setText(getResources().getString(R.string.bag));
+                us.setText(getResources().getString(R.string.cft));
+                ubk.setText(getResources().getString(R.string.nos));
+                tv1.setText(getResources().getString(R.string.val));
+                ul.setVisibility(View.VISIBLE);
+                ub.setVisibility(View.VISIBLE);
+                uw.setVisibility(View.VISIBLE);
+                uv.setVisibility(View.VISIBLE);
+                tv1.setVisibility(View.VISIBLE);
         }
         // Results already shown are worked out again in the unit just chosen, so that they match
         // its labels.
@@ -101,11 +100,11 @@ public class Brickwork extends AppCompatActivity {
         TextView mq= (TextView) findViewById(R.id.mq);
         TextView sdt= (TextView) findViewById(R.id.sd);
         TextView ctm= (TextView) findViewById(R.id.ct);
-        TextView ul1= (TextView) findViewById(R.id.uc);
-        TextView ul2= (TextView) findViewById(R.id.us);
-        TextView ul3= (TextView) findViewById(R.id.bk);
-        TextView ul4= (TextView) findViewById(R.id.ubk);
-        TextView ul5= (TextView) findViewById(R.id.tv1);
+        TextView uc= (TextView) findViewById(R.id.uc);
+        TextView us= (TextView) findViewById(R.id.us);
+        TextView bk= (TextView) findViewById(R.id.bk);
+        TextView ubk= (TextView) findViewById(R.id.ubk);
+        TextView tv1= (TextView) findViewById(R.id.tv1);
         RadioButton ma= (RadioButton) findViewById(R.id.ma);
         RadioButton mb= (RadioButton) findViewById(R.id.mb);
         RadioButton mc= (RadioButton) findViewById(R.id.mc);
@@ -114,14 +113,14 @@ public class Brickwork extends AppCompatActivity {
 
         // Every field must hold a number. On empty or non-numeric text Double.parseDouble throws
         // NumberFormatException, and a message asks for numbers before any result is written.
-        double value1, value2, value3, valueq, valuew, valuee;
+        double value1, value2, value3, brickLength, brickBreadth, brickHeight;
         try {
             value1= Double.parseDouble(e1.getText().toString());
             value2= Double.parseDouble(e2.getText().toString());
             value3= Double.parseDouble(e3.getText().toString());
-            valueq= Double.parseDouble(etl.getText().toString());
-            valuew= Double.parseDouble(ewid.getText().toString());
-            valuee= Double.parseDouble(eh.getText().toString());
+            brickLength= Double.parseDouble(etl.getText().toString());
+            brickBreadth= Double.parseDouble(ewid.getText().toString());
+            brickHeight= Double.parseDouble(eh.getText().toString());
         } catch (NumberFormatException e) {
             Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             return;
@@ -132,7 +131,7 @@ public class Brickwork extends AppCompatActivity {
         if(ma.isChecked()& m.isChecked()){
             // Divides the product of three millimetre brick dimensions by 1000³ to get cubic
             // metres. For example, 190 × 90 × 90 = 1,539,000 mm³ gives 0.001539 m³.
-            double dv= (valueq * valuew * valuee)/1000000000;
+            double dv= (brickLength * brickBreadth * brickHeight)/1000000000;
             // This rounding is for display only. A brick volume like 0.001539 shows as 0.0, while
             // the brick count below still uses the full dv.
             double dvr= Math.round((dv*100.0))/100.0;
@@ -170,17 +169,17 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
         if(mb.isChecked()& m.isChecked()){
-            double dv= (valueq * valuew * valuee)/1000000000;
+            double dv= (brickLength * brickBreadth * brickHeight)/1000000000;
             double dvr= Math.round((dv*100.0))/100.0;
             tvv.setText(Double.toString(dvr));
 
@@ -203,17 +202,17 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
         if(mc.isChecked()& m.isChecked()){
-            double dv= (valueq * valuew * valuee)/1000000000;
+            double dv= (brickLength * brickBreadth * brickHeight)/1000000000;
             double dvr= Math.round((dv*100.0))/100.0;
             tvv.setText(Double.toString(dvr));
 
@@ -236,11 +235,11 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
@@ -248,7 +247,7 @@ public class Brickwork extends AppCompatActivity {
         if(ma.isChecked()& f.isChecked()){
             // 1728 is 12³, so three inch dimensions become cubic feet. For example, 9 × 4 × 3 in =
             // 108 in³ gives 0.0625 ft³.
-            double dv= (valueq * valuew * valuee)/1728;
+            double dv= (brickLength * brickBreadth * brickHeight)/1728;
             double dvr= Math.round((dv*100.0))/100.0;
             tvv.setText(Double.toString(dvr));
 
@@ -275,17 +274,17 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
         if(mb.isChecked()& f.isChecked()){
-            double dv= (valueq * valuew * valuee)/1728;
+            double dv= (brickLength * brickBreadth * brickHeight)/1728;
             double dvr= Math.round((dv*100.0))/100.0;
             tvv.setText(Double.toString(dvr));
 
@@ -308,17 +307,17 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
         }
         if(mc.isChecked()& f.isChecked()){
-            double dv= (valueq * valuew * valuee)/1728;
+            double dv= (brickLength * brickBreadth * brickHeight)/1728;
             double dvr= Math.round((dv*100.0))/100.0;
             tvv.setText(Double.toString(dvr));
 
@@ -341,11 +340,11 @@ public class Brickwork extends AppCompatActivity {
             mq.setVisibility(View.VISIBLE);
             sdt.setVisibility(View.VISIBLE);
             ctm.setVisibility(View.VISIBLE);
-            ul1.setVisibility(View.VISIBLE);
-            ul2.setVisibility(View.VISIBLE);
-            ul3.setVisibility(View.VISIBLE);
-            ul4.setVisibility(View.VISIBLE);
-            ul5.setVisibility(View.VISIBLE);
+            uc.setVisibility(View.VISIBLE);
+            us.setVisibility(View.VISIBLE);
+            bk.setVisibility(View.VISIBLE);
+            ubk.setVisibility(View.VISIBLE);
+            tv1.setVisibility(View.VISIBLE);
             bkt.setVisibility(View.VISIBLE);
             cmt.setVisibility(View.VISIBLE);
             snd.setVisibility(View.VISIBLE);
