@@ -374,7 +374,7 @@ public class ConcreteActivity extends AppCompatActivity {
         if(mc.isChecked() & ft.isChecked()){
             q0 = n1*n2*(n3/12);
             sum.setText(Double.toString(Math.round(q0 * 100.0) / 100.0));
-            cmt.setText(Double.toString(Math.round(((q0)/35.32) * 6.4 * 100.0) / 100.0));
+            cmt.setText(Double.toString(Math.round((q0/35.32) * 6.4 * 100.0) / 100.0));
             snd.setText(Double.toString(Math.round(q0 * 0.445 * 100.0) / 100.0));
             aga.setText(Double.toString(Math.round(q0 * 0.22 * 100.0) / 100.0));
             agb.setText(Double.toString(Math.round(q0 * 0.67 * 100.0) / 100.0));

@@ -248,11 +248,11 @@ public class HalfBrickworkActivity extends AppCompatActivity
             p=Math.round(p*100);
             p=p/100;
             sm.setText(Double.toString(p));
-            // Cement and bricks use volu in cubic metres. 9.39512 is 0.266 × 35.32, so sand works
+            // Cement and bricks use volu in cubic metres. Sand takes snddt[0] × 35.32, so it works
             // out to 0.266 × p in cubic feet. Example: 12 ft × 10 ft × 4.5 in = 45 cft and volu ≈
             // 1.2741; cement 242.58 / 50 shows 4.85, sand 11.97, bricks 719.85 → 720.
-            q[0]=190.4*volu;
-            r[0]=9.39512*volu;
+            q[0]=cemdt[0][0]*volu;
+            r[0]=snddt[0]*35.32*volu;
             // In the feet blocks s holds the brick count, not the volume.
             s=565*volu;
 
@@ -286,9 +286,8 @@ public class HalfBrickworkActivity extends AppCompatActivity
             p=Math.round(p*100);
             p=p/100;
             sm.setText(Double.toString(p));
-            q[1]=142.8*volu;
-            // 10.581871999999999 is 0.2996 × 35.32, so sand works out to 0.2996 × p in cubic feet.
-            r[1]=10.581871999999999*volu;
+            q[1]=cemdt[0][1]*volu;
+            r[1]=snddt[1]*35.32*volu;
             r[1]=Math.round(r[1]*100);
             r[1]=r[1]/100;
             s=565*volu;
@@ -321,8 +320,8 @@ public class HalfBrickworkActivity extends AppCompatActivity
             p=Math.round(p*100);
             p=p/100;
             sm.setText(Double.toString(p));
-            q[2]=106.39999999999999*volu;
-            r[2]=10.581871999999999*volu;
+            q[2]=cemdt[0][2]*volu;
+            r[2]=snddt[2]*35.32*volu;
             r[2]=Math.round(r[2]*100);
             r[2]=r[2]/100;
             s=565*volu;

@@ -267,7 +267,7 @@ public class PlasterActivity extends AppCompatActivity
             p=Math.round(p*100);
             sm.setText(Double.toString(p/100));
             q=cemdt[2]*(volu/35.32);
-            r=1.07*volu;
+            r=snddt[2]*volu;
 
             q=Math.round(q*100);
             cmt.setText(Double.toString(q/100));
