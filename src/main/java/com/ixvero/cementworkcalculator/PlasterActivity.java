@@ -16,13 +16,13 @@ import android.widget.Toast;
  */
 public class PlasterActivity extends AppCompatActivity
 {
-    RadioGroup radioGroup;
+    RadioGroup mixGroup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plaster);
-        radioGroup = (RadioGroup) findViewById(R.id.rg1);
+        mixGroup = (RadioGroup) findViewById(R.id.rg1);
     }
 
     /**
@@ -32,7 +32,7 @@ public class PlasterActivity extends AppCompatActivity
      */
     public void onRadioButtonClicked(View view)
     {
-        radioGroup =(RadioGroup) findViewById(R.id.rg1);
+        mixGroup =(RadioGroup) findViewById(R.id.rg1);
 
         TextView ul = (TextView)findViewById(R.id.ul);
         TextView ub = (TextView)findViewById(R.id.ub);
